@@ -17,6 +17,7 @@ public class ConfigListener {
 		cfg.addDefault("AntiBot.Verify.Messages.ChatText", "Bitte klicke hier um dich zu verifizieren!");
 		cfg.addDefault("AntiBot.Verify.Messages.KickText", "&cBitte verifiziere dich!");
 		cfg.addDefault("AntiBot.Kick.setCountdown", 8);
+		cfg.addDefault("AntiBot.VersionCheck.URL", "http://localhost:8080/version.txt");
 		try {
 			cfg.save(getFile2());
 		} catch (IOException e) {

@@ -75,7 +75,7 @@ public class VerifyListener implements Listener {
 				public void run() {
 					if (countdown <= 0) {
 						Player target = Bukkit.getPlayer(player.getName());
-						if (target != null) {
+						if (target != null && !Verification.isInDB(target.getUniqueId().toString())) {
 							target.kickPlayer(AB.pre + ConfigListener.getFromConfig("AntiBot.Verify.Messages.KickText"));
 						}
 						cancel();
