@@ -20,8 +20,15 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		enable();
-		for (Scanner in = new Scanner(System.in); in.hasNextLine();) play(in.nextLine());
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
+			try {
+				play(in.nextLine());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		plugin.onDisable();
+		System.exit(0);
 	}
 
 	public static void enable() throws Exception {

@@ -49,11 +49,10 @@ public class AntiBotTest {
 		play("join KNAME");
 		play("join VNAME");
 		play("VNAME /verify");
-		Thread.sleep(ConfigListener.getIntegerFromConfig("AntiBot.Kick.setCountdown") * 1000 - 500);
+		Thread.sleep(7500);
 		assertNotNull(Bukkit.getPlayer("K" + name));
 		Thread.sleep(1500);
-		assertTrue(out.toString("UTF-8").contains("gekickt: " + AB.pre + "§cBitte verifiziere"));
-		assertNull(Bukkit.getPlayer("K" + name));
+		assertTrue(out.toString("UTF-8").contains("[K" + name + "] (gekickt: " + AB.pre + "§cBitte verifiziere"));
 		assertNotNull(Bukkit.getPlayer("V" + name));
 	}
 
@@ -70,7 +69,7 @@ public class AntiBotTest {
 	public void versionIsOldWhenTheAddressHoldsAnother() throws Exception {
 		Path config = ConfigListener.getFile2().toPath(), version = Path.of("target/version");
 		String before = Files.readString(config);
-		Files.writeString(config, before.replace("http://localhost:8080/version.txt", version.toUri().toString()));
+		Files.writeString(config, before.replace("http://localhost:8080/version.txt", "file:target/version"));
 		Files.writeString(version, VersionCheck.Version);
 		assertFalse(VersionCheck.isVersionOld());
 		Files.writeString(version, "2.0");

@@ -13,7 +13,7 @@ public class MySQL {
 	public static void connect() {
 		try {
 			con = DriverManager.getConnection("jdbc:mysql://" + host + ":" + port + "/" + database, username, password);
-			Bukkit.getConsoleSender().sendMessage(AB.pre + "§aDie MySQL-Verbindung steht!");
+			Bukkit.getConsoleSender().sendMessage(AB.pre + "§aMit MySQL verbunden!");
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
