@@ -37,7 +37,7 @@ public class Bukkit {
 	}
 
 	public static void play(String line) throws Exception {
-		String[] words = line.split(" ");
+		String[] words = line.split(" /?");
 		if (words[0].equals("join")) {
 			Player player = new Player(words[1]);
 			players.put(words[1], player);
@@ -45,7 +45,7 @@ public class Bukkit {
 		} else if (words[0].equals("op")) {
 			players.get(words[1]).op = true;
 		} else {
-			Command command = plugin.getCommand(words[1].substring(1));
+			Command command = plugin.getCommand(words[1]);
 			command.executor.onCommand(players.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
