@@ -28,7 +28,7 @@ public class AntiBotTest {
 	}
 
 	@Test
-	public void enableWritesFilesAndConnects() throws Exception {
+	public void enableConnectsAndDisableCloses() throws Exception {
 		assertTrue(MySQL.con.isValid(1));
 		AB.getPlugin().onDisable();
 		assertTrue(MySQL.con.isClosed());
