@@ -46,7 +46,7 @@ public class Bukkit {
 			players.get(words[1]).op = true;
 		} else {
 			Command command = plugin.getCommand(words[1]);
-			command.executor.onCommand(players.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length));
+			command.executor.onCommand(words[0].equals("Konsole") ? getConsoleSender() : players.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 }

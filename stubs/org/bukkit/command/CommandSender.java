@@ -6,5 +6,6 @@ public class CommandSender {
 
 	public CommandSender(String name) { this.name = name; }
 	public String getName() { return name; }
+	public boolean hasPermission(String permission) { return true; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }

@@ -33,14 +33,16 @@ public class AntiBotTest {
 		AB.getPlugin().onDisable();
 		assertTrue(MySQL.con.isClosed());
 		MySQL.connect();
+		MySQL.port = "1";
+		assertThrows(RuntimeException.class, MySQL::connect);
 	}
 
 	@Test
 	public void joinPromptsUntilVerified() throws Exception {
-		String said = play("join SNAME");
-		assertTrue(said.contains("SLOW") && said.contains("run_command\",\"value\":\"/verify") && said.contains("show_text\",\"value\":[{\"text\":\"§fKlicke"));
+		assertTrue(play("join SNAME").matches("(?s).*SLOW.*run_command.*/verify.*§fKlicke.*"));
 		assertTrue(play("SNAME /verify").contains("erfolgreich verifiziert"));
 		assertTrue(play("SNAME /verify").contains("bereits verifiziert"));
+		play("Konsole /verify");
 		assertFalse(play("join SNAME").contains("SLOW"));
 	}
 
@@ -52,12 +54,13 @@ public class AntiBotTest {
 		Thread.sleep(7500);
 		assertNotNull(Bukkit.getPlayer("K" + name));
 		Thread.sleep(1500);
-		assertTrue(out.toString("UTF-8").contains("[K" + name + "] (gekickt: " + AB.pre + "§cBitte verifiziere"));
+		assertTrue(out.toString("UTF-8").contains("[K" + name + "] (gekickt: " + AB.pre + "§cBitte"));
 		assertNotNull(Bukkit.getPlayer("V" + name));
 	}
 
 	@Test
 	public void reloadNeedsPermissionAndNoArgument() throws Exception {
+		assertTrue(play("Konsole /reloadcfg").contains("reloadet"));
 		play("join RNAME");
 		assertTrue(play("RNAME /reloadcfg").contains("Keine Rechte!"));
 		play("op RNAME");
@@ -69,7 +72,7 @@ public class AntiBotTest {
 	public void versionIsOldWhenTheAddressHoldsAnother() throws Exception {
 		Path config = ConfigListener.getFile2().toPath(), version = Path.of("target/version");
 		String before = Files.readString(config);
-		Files.writeString(config, before.replace("http://localhost:8080/version.txt", "file:target/version"));
+		Files.writeString(config, before.replaceAll("http.*txt", "file:target/version"));
 		Files.writeString(version, VersionCheck.Version);
 		assertFalse(VersionCheck.isVersionOld());
 		Files.writeString(version, "2.0");

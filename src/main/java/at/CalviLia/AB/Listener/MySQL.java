@@ -15,13 +15,13 @@ public class MySQL {
 			con = DriverManager.getConnection("jdbc:mysql://" + host + ":" + port + "/" + database, username, password);
 			Bukkit.getConsoleSender().sendMessage(AB.pre + "§aMit MySQL verbunden!");
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
 	public static void disconnect() {
 		try {
-			con.close();
+			if (con != null) con.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}

@@ -5,13 +5,12 @@ import at.CalviLia.AB.Main.AB;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ReloadCFG_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String args[]) {
 
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (player.hasPermission("antibot.reloadconfig")) {
 			if (args.length == 0) {
 				AB.getPlugin().reloadConfig();

@@ -11,7 +11,7 @@ public class VerifyCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String args[]) {
 
-		Player player = (Player) sender;
+		if (!(sender instanceof Player player)) return false;
 		String uuid = player.getUniqueId().toString();
 		if (Verification.isInDB(uuid)) {
 			player.sendMessage(AB.pre + ConfigListener.getFromConfig("AntiBot.Verify.Messages.AlreadyVerified"));
