@@ -70,7 +70,7 @@ public class AntiBotTest {
 
 	@Test
 	public void versionIsOldWhenTheAddressHoldsAnother() throws Exception {
-		Path config = ConfigListener.getFile2().toPath(), version = Path.of("target/version");
+		Path config = ConfigListener.getFile().toPath(), version = Path.of("target/version");
 		String before = Files.readString(config);
 		Files.writeString(config, before.replaceAll("http.*txt", "file:target/version"));
 		Files.writeString(version, VersionCheck.Version);

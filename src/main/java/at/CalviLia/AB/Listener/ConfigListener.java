@@ -19,18 +19,18 @@ public class ConfigListener {
 		cfg.addDefault("AntiBot.Kick.setCountdown", 8);
 		cfg.addDefault("AntiBot.VersionCheck.URL", "http://localhost:8080/version.txt");
 		try {
-			cfg.save(getFile2());
+			cfg.save(getFile());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 	
-	public static File getFile2() {
+	public static File getFile() {
 		return new File("plugins/AntiBot", "Config.yml");
 	}
 
 	public static FileConfiguration getFileConfiguration() {
-		return YamlConfiguration.loadConfiguration(getFile2());
+		return YamlConfiguration.loadConfiguration(getFile());
 	}
 	
 	public static String getFromConfig(String path) {
