@@ -10,16 +10,15 @@ public class ReloadCFG_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String args[]) {
 
-		CommandSender player = sender;
-		if (player.hasPermission("antibot.reloadconfig")) {
+		if (sender.hasPermission("antibot.reloadconfig")) {
 			if (args.length == 0) {
 				AB.getPlugin().reloadConfig();
-				player.sendMessage(AB.pre + "§aDie Config.yml wurde reloadet!");
+				sender.sendMessage(AB.pre + "§aDie Config.yml wurde reloadet!");
 			} else {
-				player.sendMessage(AB.pre + "§cVerwendung: /reloadcfg");
+				sender.sendMessage(AB.pre + "§cVerwendung: /reloadcfg");
 			}
 		} else {
-			player.sendMessage(AB.pre + "§cKeine Rechte!");
+			sender.sendMessage(AB.pre + "§cKeine Rechte!");
 		}
 
 		return false;
