@@ -4,8 +4,8 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class Verification {
-	public static void addPlayerToDB(String UUID, String playername) {
-		MySQL.update("INSERT INTO " + MySQL.table + " (Spielername, UUID) VALUES ('" + escape(playername) + "','" + escape(UUID) + "')");
+	public static void addPlayerToDB(String uuid, String playername) {
+		MySQL.update("INSERT INTO " + MySQL.table + " (Spielername, UUID) VALUES ('" + escape(playername) + "','" + escape(uuid) + "')");
 	}
 
 	private static String escape(String value) {
@@ -15,8 +15,8 @@ public class Verification {
 		return value.replace("\\", "\\\\").replace("'", "''");
 	}
 
-	public static boolean isInDB(String UUID) {
-		ResultSet rs = MySQL.getResult("SELECT * FROM " + MySQL.table + " WHERE UUID='" + escape(UUID) + "'");
+	public static boolean isInDB(String uuid) {
+		ResultSet rs = MySQL.getResult("SELECT * FROM " + MySQL.table + " WHERE UUID='" + escape(uuid) + "'");
 		try {
 			if (rs.next()) {
 				if (rs != null) {
