@@ -34,7 +34,7 @@ public class ConfigListener {
 	}
 	
 	public static String getFromConfig(String path) {
-		return (getFileConfiguration().getString(path)).replace("&", "§");
+		return getFileConfiguration().getString(path).replace("&", "§");
 	}
 	
 	public static Integer getIntegerFromConfig(String path) {
